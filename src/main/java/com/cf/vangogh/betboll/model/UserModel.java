@@ -1,0 +1,9 @@
+package com.cf.vangogh.betboll.model;
+
+public class UserModel {
+    private String password;
+
+    public String getPassword() {
+        return password;
+    }
+}
