@@ -132,6 +132,16 @@ public class MyPageFragmentTest {
         assertEquals("账号：alice", ((TextView) userMsg.findViewById(R.id.user_name)).getText().toString());
         assertEquals(null, tapMenuRow(7));
         assertEquals("请联系10000000000", ShadowToast.getTextOfLatestToast());
+
+        click(tapMenuRow(2), R.id.logout);
+        main.pause().resume();
+        click(fill(main.get(), "alice", "secret"), R.id.tv_login);
+        main.pause().stop().destroy();
+        for (int i = 0; i < 250 && !SharedUtils.getLoginStatus(main.get(), Constant.USER_SP_NAME); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(SharedUtils.getLoginStatus(main.get(), Constant.USER_SP_NAME));
     }
 
     @Test

@@ -125,6 +125,9 @@ public class MyPageFragment extends Fragment {
                             Hawk.put("userName", name);
                             Hawk.put("password", FootballNewsApplication.userModel.getPassword());
                             SharedUtils.saveLoginStatus(context, Constant.USER_SP_NAME, true);
+                            if (mLoginParent == null) {
+                                return;
+                            }
                             mLoginParent.setVisibility(View.GONE);
                             superrecycleview.setVisibility(View.VISIBLE);
                             superrecycleview.getRecyclerView().setItemAnimator(new SparseItemRemoveAnimator());
