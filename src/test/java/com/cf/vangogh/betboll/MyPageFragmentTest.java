@@ -18,6 +18,8 @@ import com.cf.vangogh.betboll.utils.SharedUtils;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.orhanobut.hawk.Hawk;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -67,7 +69,12 @@ public class MyPageFragmentTest {
     /** Clicks a view that calls the API server and runs the main looper until the answer shows. */
     private void post(Activity activity, int id) throws InterruptedException {
         click(activity, id);
-        for (int i = 0; i < 250 && ShadowToast.getLatestToast() == null && !activity.isFinishing() && loginForm().isShown(); i++) {
+        waitUntil(() -> ShadowToast.getLatestToast() != null || activity.isFinishing() || !loginForm().isShown());
+    }
+
+    /** Runs the main looper until done holds, for at most five seconds. */
+    private void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -137,10 +144,7 @@ public class MyPageFragmentTest {
         main.pause().resume();
         click(fill(main.get(), "alice", "secret"), R.id.tv_login);
         main.pause().stop().destroy();
-        for (int i = 0; i < 250 && !SharedUtils.getLoginStatus(main.get(), Constant.USER_SP_NAME); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> SharedUtils.getLoginStatus(main.get(), Constant.USER_SP_NAME));
         assertTrue(SharedUtils.getLoginStatus(main.get(), Constant.USER_SP_NAME));
     }
 
