@@ -22,17 +22,16 @@ import com.cf.vangogh.betboll.viewholder.PersonTitleViewHolder;
 public class PersonLoginAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * These codes must stay distinct, because both onCreateViewHolder and onBindViewHolder pick
-     * the row by them. The title and action for each code are set only in onBindViewHolder,
-     * whatever the constant's name.
+     * the row by them. The title and action for each code are set only in onBindViewHolder.
      */
     int VIEW_TITLE = 1;
     int VIEW_LINE = 9;
-    int VIEW_CZ = 3;
-    int VIEW_WYTX = 4;
-    int VIEW_WDSC = 5;
-    int VIEW_ZXKF = 6;
-    int VIEW_KJTZ = 7;
-    int VIEW_ITEM = 2;
+    int VIEW_USER_MSG = 3;
+    int VIEW_RECORD = 4;
+    int VIEW_POINTS = 5;
+    int VIEW_SERVICE = 6;
+    int VIEW_COLLECT = 7;
+    int VIEW_SETTING = 2;
     private Context context;
 
     public PersonLoginAdapter(Context context) {
@@ -44,7 +43,7 @@ public class PersonLoginAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // All menu codes share one layout, and only the title and divider codes differ. Any
         // unlisted code returns null. Inflating with a null parent drops the layout params of the
         // XML root.
-        return viewType == VIEW_TITLE ? new PersonTitleViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_person_title, null)) : viewType == VIEW_ITEM ? new PersonItemMenuViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_person_item_menu, null)) : viewType == VIEW_CZ ? new PersonItemMenuViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_person_item_menu, null)) : viewType == VIEW_WYTX ? new PersonItemMenuViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_person_item_menu, null)) : viewType == VIEW_WDSC ? new PersonItemMenuViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_person_item_menu, null)) : viewType == VIEW_ZXKF ? new PersonItemMenuViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_person_item_menu, null)) : viewType == VIEW_KJTZ ? new PersonItemMenuViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_person_item_menu, null)) : viewType == VIEW_LINE ? new LineViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_line_12dp, null)) : null;
+        return viewType == VIEW_TITLE ? new PersonTitleViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_person_title, null)) : viewType == VIEW_SETTING ? new PersonItemMenuViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_person_item_menu, null)) : viewType == VIEW_USER_MSG ? new PersonItemMenuViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_person_item_menu, null)) : viewType == VIEW_RECORD ? new PersonItemMenuViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_person_item_menu, null)) : viewType == VIEW_POINTS ? new PersonItemMenuViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_person_item_menu, null)) : viewType == VIEW_SERVICE ? new PersonItemMenuViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_person_item_menu, null)) : viewType == VIEW_COLLECT ? new PersonItemMenuViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_person_item_menu, null)) : viewType == VIEW_LINE ? new LineViewHolder(LayoutInflater.from(context).inflate(R.layout.viewholder_line_12dp, null)) : null;
     }
 
     @Override
@@ -65,7 +64,7 @@ public class PersonLoginAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (getItemViewType(position) == VIEW_LINE) {
             LineViewHolder LineViewHolder = (LineViewHolder) holder;
         }
-        if (getItemViewType(position) == VIEW_CZ) {
+        if (getItemViewType(position) == VIEW_USER_MSG) {
             PersonItemMenuViewHolder personItemMenuViewHolder = (PersonItemMenuViewHolder) holder;
             personItemMenuViewHolder.mIcon.setImageResource(R.drawable.wallet);
             personItemMenuViewHolder.mTitle.setText("个人信息");
@@ -78,7 +77,7 @@ public class PersonLoginAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             });
         }
-        if (getItemViewType(position) == VIEW_WYTX) {
+        if (getItemViewType(position) == VIEW_RECORD) {
             PersonItemMenuViewHolder personItemMenuViewHolder = (PersonItemMenuViewHolder) holder;
             personItemMenuViewHolder.mIcon.setImageResource(R.drawable.my_record);
             personItemMenuViewHolder.mTitle.setText("浏览记录");
@@ -89,7 +88,7 @@ public class PersonLoginAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             });
         }
-        if (getItemViewType(position) == VIEW_WDSC) {
+        if (getItemViewType(position) == VIEW_POINTS) {
             PersonItemMenuViewHolder personItemMenuViewHolder = (PersonItemMenuViewHolder) holder;
             personItemMenuViewHolder.mIcon.setImageResource(R.drawable.count);
             personItemMenuViewHolder.mTitle.setText("我的积分");
@@ -100,7 +99,7 @@ public class PersonLoginAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             });
         }
-        if (getItemViewType(position) == VIEW_ZXKF) {
+        if (getItemViewType(position) == VIEW_SERVICE) {
             PersonItemMenuViewHolder personItemMenuViewHolder = (PersonItemMenuViewHolder) holder;
             personItemMenuViewHolder.mIcon.setImageResource(R.drawable.kefu);
             personItemMenuViewHolder.mTitle.setText("客服中心");
@@ -111,7 +110,7 @@ public class PersonLoginAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             });
         }
-        if (getItemViewType(position) == VIEW_KJTZ) {
+        if (getItemViewType(position) == VIEW_COLLECT) {
             PersonItemMenuViewHolder personItemMenuViewHolder = (PersonItemMenuViewHolder) holder;
             personItemMenuViewHolder.mIcon.setImageResource(R.drawable.guize);
             personItemMenuViewHolder.mTitle.setText("我的收藏");
@@ -122,7 +121,7 @@ public class PersonLoginAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             });
         }
-        if (getItemViewType(position) == VIEW_ITEM) {
+        if (getItemViewType(position) == VIEW_SETTING) {
             PersonItemMenuViewHolder personItemMenuViewHolder = (PersonItemMenuViewHolder) holder;
             personItemMenuViewHolder.mIcon.setImageResource(R.drawable.setting);
             personItemMenuViewHolder.mTitle.setText("设置");
@@ -142,7 +141,7 @@ public class PersonLoginAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int getItemViewType(int position) {
         // Row order is 0 title, 1 divider, 2 settings, 3 divider, and 4 to 8 the remaining menu
         // entries. Moving a row means editing both this mapping and the codes.
-        return position == 0 ? VIEW_TITLE : position == 1 ? VIEW_LINE : position == 2 ? VIEW_ITEM : position == 3 ? VIEW_LINE : position == 4 ? VIEW_CZ : position == 5 ? VIEW_WYTX : position == 6 ? VIEW_WDSC : position == 7 ? VIEW_ZXKF : position == 8 ? VIEW_KJTZ : 0;
+        return position == 0 ? VIEW_TITLE : position == 1 ? VIEW_LINE : position == 2 ? VIEW_SETTING : position == 3 ? VIEW_LINE : position == 4 ? VIEW_USER_MSG : position == 5 ? VIEW_RECORD : position == 6 ? VIEW_POINTS : position == 7 ? VIEW_SERVICE : position == 8 ? VIEW_COLLECT : 0;
     }
 
     @Override
