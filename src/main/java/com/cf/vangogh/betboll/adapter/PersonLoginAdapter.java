@@ -60,10 +60,6 @@ public class PersonLoginAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             personTitleViewHolder.mWithCash.setText("80.00");
 
         }
-        // Divider rows need no binding.
-        if (getItemViewType(position) == VIEW_LINE) {
-            LineViewHolder LineViewHolder = (LineViewHolder) holder;
-        }
         if (getItemViewType(position) == VIEW_USER_MSG) {
             PersonItemMenuViewHolder personItemMenuViewHolder = (PersonItemMenuViewHolder) holder;
             personItemMenuViewHolder.mIcon.setImageResource(R.drawable.wallet);
