@@ -53,7 +53,7 @@ public class MinPagerFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 ChatModel multiItem = new ChatModel();
-                multiItem.itemType = 1;
+                multiItem.itemType = ChatModel.SEND;
                 multiItem.chatMsg = chatInput.getText().toString();
                 chatModels.add(multiItem);
                 adapter.notifyDataSetChanged();
@@ -71,7 +71,7 @@ public class MinPagerFragment extends BaseFragment {
         List<ChatModel> list = new ArrayList<>();
 
         ChatModel multiItem = new ChatModel();
-        multiItem.itemType = 2;
+        multiItem.itemType = ChatModel.FROM;
         multiItem.chatMsg = "欢迎来到聊天室!";
         list.add(multiItem);
 
