@@ -27,8 +27,8 @@ public class RegisterActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
-        registerName = (EditText) findViewById(R.id.login_name);
-        registerPass = (EditText) findViewById(R.id.login_pass);
+        registerName = findViewById(R.id.login_name);
+        registerPass = findViewById(R.id.login_pass);
         findViewById(R.id.register).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -15,7 +15,7 @@ public class PersonItemMenuViewHolder extends RecyclerView.ViewHolder {
     public PersonItemMenuViewHolder(View view) {
         super(view);
         mParentView = view.findViewById(R.id.item_parent);
-        mIcon = (ImageView) view.findViewById(R.id.item_icon);
-        mTitle = (TextView) view.findViewById(R.id.item_title);
+        mIcon = view.findViewById(R.id.item_icon);
+        mTitle = view.findViewById(R.id.item_title);
     }
 }

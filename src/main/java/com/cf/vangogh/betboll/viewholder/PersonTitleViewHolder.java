@@ -17,10 +17,10 @@ public class PersonTitleViewHolder extends RecyclerView.ViewHolder {
 
     public PersonTitleViewHolder(View view) {
         super(view);
-        mUserIcon = (CircleImageView) view.findViewById(R.id.user_icon);
-        mUserName = (TextView) view.findViewById(R.id.user_name);
-        mUserBalance = (TextView) view.findViewById(R.id.user_balance);
-        mRecharge = (TextView) view.findViewById(R.id.recharge);
-        mWithCash = (TextView) view.findViewById(R.id.with_cash);
+        mUserIcon = view.findViewById(R.id.user_icon);
+        mUserName = view.findViewById(R.id.user_name);
+        mUserBalance = view.findViewById(R.id.user_balance);
+        mRecharge = view.findViewById(R.id.recharge);
+        mWithCash = view.findViewById(R.id.with_cash);
     }
 }
