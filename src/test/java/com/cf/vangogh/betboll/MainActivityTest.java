@@ -57,7 +57,7 @@ public class MainActivityTest {
 
     @Test
     public void chatRoomAddsSentTextsAsMeBubbles() {
-        EditText input = (EditText) activity.findViewById(R.id.chat_input);
+        EditText input = activity.findViewById(R.id.chat_input);
         for (String text : new String[]{"你好", "再见"}) {
             input.setText(text);
             activity.findViewById(R.id.chat_send_msg).performClick();
